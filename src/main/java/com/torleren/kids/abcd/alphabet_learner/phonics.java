@@ -125,7 +125,7 @@ public class phonics extends AppCompatActivity {
         txtArray[17]="Rose";
         txtArray[18]="Seagull";
         txtArray[19]="Tiger";
-        txtArray[20]="Umberlla";
+        txtArray[20]="Umbrella";
         txtArray[21]="Vegetable";
         txtArray[22]="Wolf";
         txtArray[23]="Xylophone";
