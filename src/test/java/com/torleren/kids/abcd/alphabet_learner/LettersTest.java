@@ -43,6 +43,15 @@ public class LettersTest {
         return shown;
     }
 
+    /** Checks the letter's picture, then that Speak says the letter again. */
+    private static void assertShowsAndSpeaks(Activity screen, int picture, String letter) {
+        assertEquals(picture, shadowOf(screen.findViewById(R.id.linearImage).getBackground()).getCreatedFromResId());
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        spokenAfterInit(tts, TextToSpeech.SUCCESS);
+        screen.findViewById(R.id.btnSpeak).performClick();
+        assertEquals(letter, shadowOf(tts).getLastSpokenText());
+    }
+
     @Test
     public void capitalTapSpeaksLetterAndOpensItsScreen() {
         Capital_letter grid = Robolectric.buildActivity(Capital_letter.class).setup().get();
@@ -58,13 +67,7 @@ public class LettersTest {
     public void capitalScreenShowsAndSpeaksTheLetter() {
         Capital_letter grid = Robolectric.buildActivity(Capital_letter.class).setup().get();
         Intent shown = tap(grid, R.id.BtnQ, CapitalLetterSpeakText.class, ShowCapitalAlphabet.class);
-        ShowCapitalAlphabet screen = Robolectric.buildActivity(ShowCapitalAlphabet.class, shown).setup().get();
-        assertEquals(R.drawable.cap_q,
-                shadowOf(screen.findViewById(R.id.linearImage).getBackground()).getCreatedFromResId());
-
-        spokenAfterInit(ShadowTextToSpeech.getLastTextToSpeechInstance(), TextToSpeech.SUCCESS);
-        screen.findViewById(R.id.btnSpeak).performClick();
-        assertEquals("Q", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertShowsAndSpeaks(Robolectric.buildActivity(ShowCapitalAlphabet.class, shown).setup().get(), R.drawable.cap_q, "Q");
     }
 
     @Test
@@ -98,13 +101,7 @@ public class LettersTest {
     public void smallScreenShowsAndSpeaksTheLetter() {
         Small_Letter grid = Robolectric.buildActivity(Small_Letter.class).setup().get();
         Intent shown = tap(grid, R.id.BtnZ1, SmallLetterSpeakText.class, ShowSmallAlphabets.class);
-        ShowSmallAlphabets screen = Robolectric.buildActivity(ShowSmallAlphabets.class, shown).setup().get();
-        assertEquals(R.drawable.sml_z,
-                shadowOf(screen.findViewById(R.id.linearImage).getBackground()).getCreatedFromResId());
-
-        spokenAfterInit(ShadowTextToSpeech.getLastTextToSpeechInstance(), TextToSpeech.SUCCESS);
-        screen.findViewById(R.id.btnSpeak).performClick();
-        assertEquals("Z", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertShowsAndSpeaks(Robolectric.buildActivity(ShowSmallAlphabets.class, shown).setup().get(), R.drawable.sml_z, "Z");
     }
 
     @Test
