@@ -50,6 +50,12 @@ public class CapitalLetterSpeakText extends Service {
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {

@@ -411,6 +411,9 @@ public class Capital_letter extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
         // Clears the shared letter so that readers after this screen closes see an empty string
         // instead of the last tap.

@@ -219,6 +219,7 @@ public class ShowCapitalAlphabet extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        repeatTTS.shutdown();
         super.onDestroy();
         // Resets only this instance's field. Capital_letter.ActivityNo stays 2.
         activityNo = 0;

@@ -204,6 +204,7 @@ public class ShowSmallAlphabets extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        repeatTTS.shutdown();
         super.onDestroy();
         activityNo=0;
     }

@@ -52,6 +52,12 @@ public class SmallLetterSpeakText extends Service {
         stat=null;
     }
 
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {

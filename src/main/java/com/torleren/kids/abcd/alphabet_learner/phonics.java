@@ -310,6 +310,7 @@ public class phonics extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        repeatTTS.shutdown();
         super.onDestroy();
     }
     /*this will help to show Ads when user click on back button*/

@@ -2,6 +2,7 @@ package com.torleren.kids.abcd.alphabet_learner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Locale;
@@ -43,13 +46,24 @@ public class LettersTest {
         return shown;
     }
 
-    /** Checks the letter's picture, then that Speak says the letter again. */
-    private static void assertShowsAndSpeaks(Activity screen, int picture, String letter) {
+    /** Checks the letter's picture, that Speak says the letter again, and that leaving shuts the engine down. */
+    private static void assertShowsAndSpeaks(ActivityController<? extends Activity> opened, int picture, String letter) {
+        Activity screen = opened.setup().get();
         assertEquals(picture, shadowOf(screen.findViewById(R.id.linearImage).getBackground()).getCreatedFromResId());
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         spokenAfterInit(tts, TextToSpeech.SUCCESS);
         screen.findViewById(R.id.btnSpeak).performClick();
         assertEquals(letter, shadowOf(tts).getLastSpokenText());
+        opened.destroy();
+        assertTrue(shadowOf(tts).isShutdown());
+    }
+
+    /** Checks what the created service says once the engine is ready, then that stopping it shuts the engine down. */
+    private static void assertServiceSpeaks(ServiceController<?> started, String letter) {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals(letter, spokenAfterInit(tts, TextToSpeech.SUCCESS));
+        started.destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 
     @Test
@@ -59,15 +73,14 @@ public class LettersTest {
         assertEquals("C", Capital_letter.statement);
         assertEquals(2, Capital_letter.ActivityNo);
 
-        CapitalLetterSpeakText service = Robolectric.buildService(CapitalLetterSpeakText.class).create().get();
-        assertEquals("C", spokenAfterInit(service.tts, TextToSpeech.SUCCESS));
+        assertServiceSpeaks(Robolectric.buildService(CapitalLetterSpeakText.class).create(), "C");
     }
 
     @Test
     public void capitalScreenShowsAndSpeaksTheLetter() {
         Capital_letter grid = Robolectric.buildActivity(Capital_letter.class).setup().get();
         Intent shown = tap(grid, R.id.BtnQ, CapitalLetterSpeakText.class, ShowCapitalAlphabet.class);
-        assertShowsAndSpeaks(Robolectric.buildActivity(ShowCapitalAlphabet.class, shown).setup().get(), R.drawable.cap_q, "Q");
+        assertShowsAndSpeaks(Robolectric.buildActivity(ShowCapitalAlphabet.class, shown), R.drawable.cap_q, "Q");
     }
 
     @Test
@@ -93,15 +106,14 @@ public class LettersTest {
         tap(grid, R.id.BtnK1, SmallLetterSpeakText.class, ShowSmallAlphabets.class);
         assertEquals("K", Small_Letter.statement);
 
-        SmallLetterSpeakText service = Robolectric.buildService(SmallLetterSpeakText.class).create().get();
-        assertEquals("K", spokenAfterInit(service.tts, TextToSpeech.SUCCESS));
+        assertServiceSpeaks(Robolectric.buildService(SmallLetterSpeakText.class).create(), "K");
     }
 
     @Test
     public void smallScreenShowsAndSpeaksTheLetter() {
         Small_Letter grid = Robolectric.buildActivity(Small_Letter.class).setup().get();
         Intent shown = tap(grid, R.id.BtnZ1, SmallLetterSpeakText.class, ShowSmallAlphabets.class);
-        assertShowsAndSpeaks(Robolectric.buildActivity(ShowSmallAlphabets.class, shown).setup().get(), R.drawable.sml_z, "Z");
+        assertShowsAndSpeaks(Robolectric.buildActivity(ShowSmallAlphabets.class, shown), R.drawable.sml_z, "Z");
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Locale;
@@ -19,12 +20,14 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class PhonicsTest {
 
+    private ActivityController<phonics> opened;
     private phonics screen;
 
     @Before
     public void openPhonics() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        screen = Robolectric.buildActivity(phonics.class).setup().get();
+        opened = Robolectric.buildActivity(phonics.class);
+        screen = opened.setup().get();
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
@@ -63,8 +66,10 @@ public class PhonicsTest {
     }
 
     @Test
-    public void backClosesTheScreen() {
+    public void backClosesTheScreenAndShutsItsEngineDown() {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+        opened.destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 }
