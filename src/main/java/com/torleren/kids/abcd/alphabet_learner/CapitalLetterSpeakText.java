@@ -45,7 +45,7 @@ public class CapitalLetterSpeakText extends Service {
     private void ConvertTextToSpeech(String text) {
 
         if (text != null && !"".equals(text)) {
-            tts.setSpeechRate((float) 0.5);
+            tts.setSpeechRate(0.5f);
         }
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }

@@ -51,82 +51,82 @@ public class Capital_letter extends AppCompatActivity implements View.OnClickLis
         // check.
         initializeAds();
 
-        ImageButton btnA = (ImageButton) findViewById(R.id.BtnA);
+        ImageButton btnA = findViewById(R.id.BtnA);
         btnA.setOnClickListener(this);
 
-        ImageButton btnB = (ImageButton) findViewById(R.id.BtnB);
+        ImageButton btnB = findViewById(R.id.BtnB);
         btnB.setOnClickListener(this);
 
-        ImageButton btnC = (ImageButton) findViewById(R.id.BtnC);
+        ImageButton btnC = findViewById(R.id.BtnC);
         btnC.setOnClickListener(this);
 
-        ImageButton btnD = (ImageButton) findViewById(R.id.BtnD);
+        ImageButton btnD = findViewById(R.id.BtnD);
         btnD.setOnClickListener(this);
 
-        ImageButton btnE = (ImageButton) findViewById(R.id.BtnE);
+        ImageButton btnE = findViewById(R.id.BtnE);
         btnE.setOnClickListener(this);
 
-        ImageButton btnF = (ImageButton) findViewById(R.id.BtnF);
+        ImageButton btnF = findViewById(R.id.BtnF);
         btnF.setOnClickListener(this);
 
-        ImageButton btnG = (ImageButton) findViewById(R.id.BtnG);
+        ImageButton btnG = findViewById(R.id.BtnG);
         btnG.setOnClickListener(this);
 
-        ImageButton btnH = (ImageButton) findViewById(R.id.BtnH);
+        ImageButton btnH = findViewById(R.id.BtnH);
         btnH.setOnClickListener(this);
 
-        ImageButton btnI = (ImageButton) findViewById(R.id.BtnI);
+        ImageButton btnI = findViewById(R.id.BtnI);
         btnI.setOnClickListener(this);
 
-        ImageButton btnJ = (ImageButton) findViewById(R.id.BtnJ);
+        ImageButton btnJ = findViewById(R.id.BtnJ);
         btnJ.setOnClickListener(this);
 
-        ImageButton btnK = (ImageButton) findViewById(R.id.BtnK);
+        ImageButton btnK = findViewById(R.id.BtnK);
         btnK.setOnClickListener(this);
 
-        ImageButton btnL = (ImageButton) findViewById(R.id.BtnL);
+        ImageButton btnL = findViewById(R.id.BtnL);
         btnL.setOnClickListener(this);
 
-        ImageButton btnM = (ImageButton) findViewById(R.id.BtnM);
+        ImageButton btnM = findViewById(R.id.BtnM);
         btnM.setOnClickListener(this);
 
-        ImageButton btnN = (ImageButton) findViewById(R.id.BtnN);
+        ImageButton btnN = findViewById(R.id.BtnN);
         btnN.setOnClickListener(this);
 
-        ImageButton btnO = (ImageButton) findViewById(R.id.BtnO);
+        ImageButton btnO = findViewById(R.id.BtnO);
         btnO.setOnClickListener(this);
 
-        ImageButton btnP = (ImageButton) findViewById(R.id.BtnP);
+        ImageButton btnP = findViewById(R.id.BtnP);
         btnP.setOnClickListener(this);
 
-        ImageButton btnQ = (ImageButton) findViewById(R.id.BtnQ);
+        ImageButton btnQ = findViewById(R.id.BtnQ);
         btnQ.setOnClickListener(this);
 
-        ImageButton btnR = (ImageButton) findViewById(R.id.BtnR);
+        ImageButton btnR = findViewById(R.id.BtnR);
         btnR.setOnClickListener(this);
 
-        ImageButton btnS = (ImageButton) findViewById(R.id.BtnS);
+        ImageButton btnS = findViewById(R.id.BtnS);
         btnS.setOnClickListener(this);
 
-        ImageButton btnT = (ImageButton) findViewById(R.id.BtnT);
+        ImageButton btnT = findViewById(R.id.BtnT);
         btnT.setOnClickListener(this);
 
-        ImageButton btnU = (ImageButton) findViewById(R.id.BtnU);
+        ImageButton btnU = findViewById(R.id.BtnU);
         btnU.setOnClickListener(this);
 
-        ImageButton btnV = (ImageButton) findViewById(R.id.BtnV);
+        ImageButton btnV = findViewById(R.id.BtnV);
         btnV.setOnClickListener(this);
 
-        ImageButton btnW = (ImageButton) findViewById(R.id.BtnW);
+        ImageButton btnW = findViewById(R.id.BtnW);
         btnW.setOnClickListener(this);
 
-        ImageButton btnX = (ImageButton) findViewById(R.id.BtnX);
+        ImageButton btnX = findViewById(R.id.BtnX);
         btnX.setOnClickListener(this);
 
-        ImageButton btnY = (ImageButton) findViewById(R.id.BtnY);
+        ImageButton btnY = findViewById(R.id.BtnY);
         btnY.setOnClickListener(this);
 
-        ImageButton btnZ = (ImageButton) findViewById(R.id.BtnZ);
+        ImageButton btnZ = findViewById(R.id.BtnZ);
         btnZ.setOnClickListener(this);
 
         // Both intents are built once and reused by every tap.
@@ -380,7 +380,7 @@ public class Capital_letter extends AppCompatActivity implements View.OnClickLis
     private void bannerInit() {
 
         // The banner request includes a test device id.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

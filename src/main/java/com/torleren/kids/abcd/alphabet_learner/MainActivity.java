@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ImageButton btnCapital = (ImageButton) findViewById(R.id.btnCapital);
+        ImageButton btnCapital = findViewById(R.id.btnCapital);
         btnCapital.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton btnSmall = (ImageButton) findViewById(R.id.btnSmall);
+        ImageButton btnSmall = findViewById(R.id.btnSmall);
         btnSmall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton btnPhonics = (ImageButton) findViewById(R.id.btnPhonics);
+        ImageButton btnPhonics = findViewById(R.id.btnPhonics);
         btnPhonics.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

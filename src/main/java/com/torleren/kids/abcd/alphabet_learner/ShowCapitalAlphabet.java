@@ -39,8 +39,8 @@ public class ShowCapitalAlphabet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_alphabet);
 
-        LinearLayout linearImage = (LinearLayout) findViewById(R.id.linearImage);
-        ImageButton btnSpeak = (ImageButton) findViewById(R.id.btnSpeak);
+        LinearLayout linearImage = findViewById(R.id.linearImage);
+        ImageButton btnSpeak = findViewById(R.id.btnSpeak);
 
         // Both values are copied once, at creation, from Capital_letter's static fields. Later
         // taps there do not change this screen.
@@ -174,7 +174,7 @@ public class ShowCapitalAlphabet extends AppCompatActivity {
     private void ConvertTextToSpeech(String text) {
 
         if (text != null && !"".equals(text)) {
-            repeatTTS.setSpeechRate((float) 0.5);
+            repeatTTS.setSpeechRate(0.5f);
         }
         repeatTTS.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
@@ -185,7 +185,7 @@ public class ShowCapitalAlphabet extends AppCompatActivity {
     private void initializeAds() {
 
         // Loads only the banner. The request carries a test device id.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

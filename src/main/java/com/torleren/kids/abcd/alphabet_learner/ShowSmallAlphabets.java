@@ -32,8 +32,8 @@ public class ShowSmallAlphabets extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_small_alphabets);
-        final LinearLayout img = (LinearLayout)findViewById(R.id.linearImage) ;
-        final ImageButton btnSpeak =(ImageButton)findViewById(R.id.btnSpeak);
+        final LinearLayout img = findViewById(R.id.linearImage) ;
+        final ImageButton btnSpeak =findViewById(R.id.btnSpeak);
 
         // Both values come from Small_Letter's static fields, so they must be set before this
         // activity starts. Small_Letter assigns statement before it calls startActivity.
@@ -172,7 +172,7 @@ public class ShowSmallAlphabets extends AppCompatActivity {
 
     private void initializeAds() {
         //banner Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();

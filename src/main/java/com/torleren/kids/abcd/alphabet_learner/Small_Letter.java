@@ -43,32 +43,32 @@ public class Small_Letter extends AppCompatActivity implements View.OnClickListe
         // without a null check.
         initializeAds();
 
-        ((ImageButton) findViewById(R.id.BtnA1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnB1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnC1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnD1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnE1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnF1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnG1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnH1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnI1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnJ1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnK1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnL1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnM1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnN1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnO1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnP1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnQ1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnR1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnS1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnT1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnU1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnV1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnW1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnX1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnY1)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.BtnZ1)).setOnClickListener(this);
+        findViewById(R.id.BtnA1).setOnClickListener(this);
+        findViewById(R.id.BtnB1).setOnClickListener(this);
+        findViewById(R.id.BtnC1).setOnClickListener(this);
+        findViewById(R.id.BtnD1).setOnClickListener(this);
+        findViewById(R.id.BtnE1).setOnClickListener(this);
+        findViewById(R.id.BtnF1).setOnClickListener(this);
+        findViewById(R.id.BtnG1).setOnClickListener(this);
+        findViewById(R.id.BtnH1).setOnClickListener(this);
+        findViewById(R.id.BtnI1).setOnClickListener(this);
+        findViewById(R.id.BtnJ1).setOnClickListener(this);
+        findViewById(R.id.BtnK1).setOnClickListener(this);
+        findViewById(R.id.BtnL1).setOnClickListener(this);
+        findViewById(R.id.BtnM1).setOnClickListener(this);
+        findViewById(R.id.BtnN1).setOnClickListener(this);
+        findViewById(R.id.BtnO1).setOnClickListener(this);
+        findViewById(R.id.BtnP1).setOnClickListener(this);
+        findViewById(R.id.BtnQ1).setOnClickListener(this);
+        findViewById(R.id.BtnR1).setOnClickListener(this);
+        findViewById(R.id.BtnS1).setOnClickListener(this);
+        findViewById(R.id.BtnT1).setOnClickListener(this);
+        findViewById(R.id.BtnU1).setOnClickListener(this);
+        findViewById(R.id.BtnV1).setOnClickListener(this);
+        findViewById(R.id.BtnW1).setOnClickListener(this);
+        findViewById(R.id.BtnX1).setOnClickListener(this);
+        findViewById(R.id.BtnY1).setOnClickListener(this);
+        findViewById(R.id.BtnZ1).setOnClickListener(this);
 
         // Both intents are built once and reused for every tap.
         intentService=new Intent(this, SmallLetterSpeakText.class);
@@ -250,7 +250,7 @@ public class Small_Letter extends AppCompatActivity implements View.OnClickListe
     }
 
     private void bannerInit() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The test-device flag turns requests from that one registered device into test requests.
         // Other devices still receive normal ads.
         AdRequest adRequest = new AdRequest.Builder()

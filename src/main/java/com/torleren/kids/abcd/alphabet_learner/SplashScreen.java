@@ -30,7 +30,7 @@ public class SplashScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        final ImageButton btnstart=(ImageButton)findViewById(R.id.btnstart);
+        final ImageButton btnstart=findViewById(R.id.btnstart);
 
         String[] permissions = new String[]{
                 Manifest.permission.ACCESS_NETWORK_STATE,
@@ -91,7 +91,7 @@ public class SplashScreen extends AppCompatActivity {
 
     private void initializeAds() {
         //banner
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();

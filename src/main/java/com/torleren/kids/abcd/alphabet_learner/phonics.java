@@ -64,11 +64,11 @@ public class phonics extends AppCompatActivity {
 
 
 
-        ImageButton playStop = (ImageButton)findViewById(R.id.btnPlayStop);
-        ImageButton Forw = (ImageButton)findViewById(R.id.btnForw);
-        ImageButton Prev = (ImageButton)findViewById(R.id.btnPrev);
-        TextView text = (TextView)findViewById(R.id.text);
-        linearLayout = (LinearLayout) findViewById(R.id.linear);
+        ImageButton playStop = findViewById(R.id.btnPlayStop);
+        ImageButton Forw = findViewById(R.id.btnForw);
+        ImageButton Prev = findViewById(R.id.btnPrev);
+        TextView text = findViewById(R.id.text);
+        linearLayout = findViewById(R.id.linear);
 
 
         FirstCounter=26;
@@ -262,7 +262,7 @@ public class phonics extends AppCompatActivity {
         {
             // The rate is halved only for non-empty text, so letters are spoken slowly for
             // children.
-            repeatTTS.setSpeechRate((float)0.5);
+            repeatTTS.setSpeechRate(0.5f);
         }
         // QUEUE_FLUSH drops any speech still playing, so repeated taps do not queue up.
         repeatTTS.speak(text, TextToSpeech.QUEUE_FLUSH, null);
@@ -282,7 +282,7 @@ public class phonics extends AppCompatActivity {
     /*this method will load banner*/
     private void bannerInit(){
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
