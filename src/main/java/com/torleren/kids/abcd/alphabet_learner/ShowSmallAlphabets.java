@@ -158,8 +158,7 @@ public class ShowSmallAlphabets extends AppCompatActivity {
 
     }
 
-    private void ConvertTextToSpeech(String stmnt){
-        String text=stmnt;
+    private void ConvertTextToSpeech(String text){
         if(text!=null&&!"".equals(text)) {
             // Half the normal rate suits a single spoken letter. The rate is only changed when
             // there is text to speak.

@@ -42,8 +42,7 @@ public class SmallLetterSpeakText extends Service {
         });
     }
 
-    private void ConvertTextToSpeech(String stmnt) {
-        String text=stmnt;
+    private void ConvertTextToSpeech(String text) {
         if(text!=null&&!"".equals(text)){
             tts.setSpeechRate(0.5f);
         }
