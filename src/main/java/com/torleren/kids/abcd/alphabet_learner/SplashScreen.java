@@ -64,9 +64,9 @@ public class SplashScreen extends AppCompatActivity {
 
                             interstitial = new InterstitialAd(SplashScreen.this);
                             interstitial.setAdUnitId(getString(R.string.interstitial_key));
-                            AdRequest adRequest1 = new AdRequest.Builder().build();
+                            AdRequest adRequest = new AdRequest.Builder().build();
                             // Begin loading your interstitial.
-                            interstitial.loadAd(adRequest1);
+                            interstitial.loadAd(adRequest);
 
                             Intent intent=new Intent(SplashScreen.this,MainActivity.class);
                             startActivity(intent);

@@ -29,20 +29,20 @@ public class phonics extends AppCompatActivity {
     private InterstitialAd interstitial;
     private AdView mAdView;
     /**
-     * counter is the current letter index, kept within 0..25. FirstCounter is one past the last
-     * index and LastCounter is the last index.
+     * counter is the current letter index, kept within 0..25. LetterCount is the number of
+     * letters and LastCounter is the last index.
      */
-    int counter=0,FirstCounter,LastCounter;
+    int counter=0,LetterCount,LastCounter;
     /**
      * These count back and forward presses separately, so each direction shows an interstitial on
      * its own fifth press.
      */
-    int count=0,count1=0;
+    int prevCount=0,forwCount=0;
 
     String Statement;
     Intent intent;
     private TextToSpeech repeatTTS;
-    int[] mArray;
+    int[] imgArray;
     String[] txtArray;
     String[] AlphArray;
     LinearLayout linearLayout;
@@ -71,40 +71,40 @@ public class phonics extends AppCompatActivity {
         linearLayout = findViewById(R.id.linear);
 
 
-        FirstCounter=26;
+        LetterCount=26;
         LastCounter=25;
         /*this will handle the images and letters for letters from A to Z*/
-        mArray= new int[26];
-        mArray[0] = R.drawable.ant;
-        mArray[1] = R.drawable.balloon;
-        mArray[2] = R.drawable.cat;
-        mArray[3] = R.drawable.duck;
-        mArray[4] = R.drawable.elephant;
-        mArray[5] = R.drawable.frog;
-        mArray[6] = R.drawable.goat;
-        mArray[7] = R.drawable.horse;
-        mArray[8] = R.drawable.ink_bottle;
-        mArray[9] = R.drawable.jackal;
-        mArray[10] = R.drawable.kite;
-        mArray[11] = R.drawable.lemon;
-        mArray[12] = R.drawable.mango;
-        mArray[13] = R.drawable.nightingale;
-        mArray[14] = R.drawable.orange;
-        mArray[15] = R.drawable.peacock;
-        mArray[16] = R.drawable.quail;
-        mArray[17] = R.drawable.rose;
-        mArray[18] = R.drawable.seagull;
-        mArray[19] = R.drawable.tiger;
-        mArray[20] = R.drawable.umbrella;
-        mArray[21] = R.drawable.vegetable;
-        mArray[22] = R.drawable.wolf;
-        mArray[23] = R.drawable.xylophone;
-        mArray[24] = R.drawable.yak;
-        mArray[25] = R.drawable.zebra;
+        imgArray= new int[LetterCount];
+        imgArray[0] = R.drawable.ant;
+        imgArray[1] = R.drawable.balloon;
+        imgArray[2] = R.drawable.cat;
+        imgArray[3] = R.drawable.duck;
+        imgArray[4] = R.drawable.elephant;
+        imgArray[5] = R.drawable.frog;
+        imgArray[6] = R.drawable.goat;
+        imgArray[7] = R.drawable.horse;
+        imgArray[8] = R.drawable.ink_bottle;
+        imgArray[9] = R.drawable.jackal;
+        imgArray[10] = R.drawable.kite;
+        imgArray[11] = R.drawable.lemon;
+        imgArray[12] = R.drawable.mango;
+        imgArray[13] = R.drawable.nightingale;
+        imgArray[14] = R.drawable.orange;
+        imgArray[15] = R.drawable.peacock;
+        imgArray[16] = R.drawable.quail;
+        imgArray[17] = R.drawable.rose;
+        imgArray[18] = R.drawable.seagull;
+        imgArray[19] = R.drawable.tiger;
+        imgArray[20] = R.drawable.umbrella;
+        imgArray[21] = R.drawable.vegetable;
+        imgArray[22] = R.drawable.wolf;
+        imgArray[23] = R.drawable.xylophone;
+        imgArray[24] = R.drawable.yak;
+        imgArray[25] = R.drawable.zebra;
 
 
-        linearLayout.setBackgroundResource(mArray[0]);
-        txtArray =new String[26];
+        linearLayout.setBackgroundResource(imgArray[0]);
+        txtArray =new String[LetterCount];
         txtArray[0]="Ant";
         txtArray[1]="Balloon";
         txtArray[2]="Cat";
@@ -134,7 +134,7 @@ public class phonics extends AppCompatActivity {
 
 
 
-        AlphArray =new String[26];
+        AlphArray =new String[LetterCount];
         AlphArray[0]="A";
         AlphArray[1]="B";
         AlphArray[2]="C";
@@ -193,8 +193,8 @@ public class phonics extends AppCompatActivity {
         Prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                count++;
-                if(count == 5){
+                prevCount++;
+                if(prevCount == 5){
 
                     // A shown interstitial is replaced by a freshly loaded one so that a later
                     // fifth press has an ad to show. The press counter resets whether or not an ad
@@ -206,7 +206,7 @@ public class phonics extends AppCompatActivity {
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }
-                    count=0;
+                    prevCount=0;
                 }
                 // Going back from index 0 makes counter -1, which is reset to 0 without changing
                 // the picture or Statement.
@@ -214,7 +214,7 @@ public class phonics extends AppCompatActivity {
                 if(counter>=0) {
                     if (Statement != "") {
 
-                        linearLayout.setBackgroundResource(mArray[counter]);
+                        linearLayout.setBackgroundResource(imgArray[counter]);
                         Statement = AlphArray[counter] + " For " + txtArray[counter];
                     }
                 }
@@ -228,8 +228,8 @@ public class phonics extends AppCompatActivity {
         Forw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                count1++;
-                if(count1== 5){
+                forwCount++;
+                if(forwCount== 5){
 
                     if (interstitial.isLoaded()) {
 
@@ -238,14 +238,14 @@ public class phonics extends AppCompatActivity {
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }
-                     count1= 0;
+                     forwCount= 0;
                 }
                 // Going forward from index 25 makes counter 26, which is reset to 25, so the view
                 // stays on Z.
                 counter++;
-                if(counter<FirstCounter) {
+                if(counter<LetterCount) {
                     if (Statement != "") {
-                        linearLayout.setBackgroundResource(mArray[counter]);
+                        linearLayout.setBackgroundResource(imgArray[counter]);
                         Statement = AlphArray[counter] + " For " + txtArray[counter];
                     }
                 }
